@@ -1,0 +1,32 @@
+package com.basemodel.manage
+
+import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.up.constant.RoutePath
+
+/** Opens pages by route through ARouter; extras land in the page's public fields of the same name. */
+object PageHelper {
+
+    @JvmStatic
+    fun showActivity(path: String) {
+        ARouter.getInstance().build(path).navigation()
+    }
+
+    @JvmStatic
+    fun showActivity(path: String, sid: Long, divorceId: Int) {
+        ARouter.getInstance().build(path).withLong("sid", sid).withInt("divorceId", divorceId).navigation()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showLoginActivity(topActivity: Activity? = null, openNeedLogin: Int? = null, force: Int? = null) {
+        ARouter.getInstance().build(RoutePath.Login)
+            .withInt("openNeedLogin", openNeedLogin ?: 0).withInt("force", force ?: 0).navigation(topActivity)
+    }
+
+    @JvmStatic
+    fun showPayWebActivity(activity: Activity?, url: String?, title: String?) {
+        ARouter.getInstance().build(RoutePath.APP_WEB_ACTIVITY).withString("url", url).withString("title", title)
+            .navigation(activity)
+    }
+}

@@ -1,0 +1,50 @@
+package com.up.roomdatabase
+
+import android.content.Context
+import androidx.room.Room
+import com.up.modelEssay.bean.HistoryBean
+import com.up.roomdatabase.bean.ChatBean
+import com.up.roomdatabase.bean.UserSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Local store of chat sessions and messages; every call runs on Dispatchers.IO. */
+object RoomHelper {
+    private lateinit var db: AppDatabase
+    private val dao get() = db.chatDao()
+
+    fun init(context: Context) {
+        db = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "chat.db").build()
+    }
+
+    suspend fun saveSession(bean: UserSession): Long = withContext(Dispatchers.IO) { dao.insertSession(bean) }
+
+    suspend fun getSession(sid: Long): UserSession? = withContext(Dispatchers.IO) { dao.getSession(sid) }
+
+    suspend fun getChatList(sid: Long, limit: Int, offset: Int): List<ChatBean> =
+        withContext(Dispatchers.IO) { dao.getChatList(sid, limit, offset) }
+
+    /** Inserts the bean, or updates it when it already has an id; writes the new id back. */
+    suspend fun saveChat(bean: ChatBean): Long = withContext(Dispatchers.IO) {
+        val id = bean.id
+        if (id != null && id > 0) {
+            dao.updateChat(bean); id
+        } else {
+            dao.insertChat(bean).also { bean.id = it }
+        }
+    }
+
+    suspend fun updateChat(bean: ChatBean): Int = withContext(Dispatchers.IO) { dao.updateChat(bean) }
+
+    suspend fun getHistoryList(): List<HistoryBean> = withContext(Dispatchers.IO) {
+        dao.getSessions().map { HistoryBean(it.id, it.title, it.time) }
+    }
+
+    suspend fun updateSessionTitle(sid: Long, title: String?): Int =
+        withContext(Dispatchers.IO) { dao.updateSessionTitle(sid, title) }
+
+    suspend fun deleteSession(sid: Long) = withContext(Dispatchers.IO) {
+        dao.deleteChats(sid)
+        dao.deleteSession(sid)
+    }
+}
