@@ -1,0 +1,3 @@
+package com.data
+
+data class BuyVipH5Bena(val id: String? = null, val name: String? = null)

@@ -1,0 +1,3 @@
+package com.data
+
+data class PostQuestionResultBean(val task_id: String = "", val question: String = "")

@@ -1,0 +1,3 @@
+package com.evsarix.error
+
+class ApiException(val code: Int, message: String?) : Exception(message)
