@@ -596,7 +596,8 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
                         .autoOpenSoftInput(true)
                         .asCustom(RenameDialog(this@ChatActivity, object : RenameDialog.OnSubmitClickListener {
                             override fun onSubmitClick(text: String) {
-
+                                binding.titleBar.title = text
+                                lifecycleScope.launch { RoomHelper.updateSessionTitle(sid, text) }
                             }
                         }))
                         .show()
@@ -604,6 +605,7 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
                 }
 
                 override fun onDelete(v: View) {
+                    lifecycleScope.launch { RoomHelper.deleteSession(sid); finish() }
                 }
             }))
             .show()

@@ -94,7 +94,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
                 ApiFactory.api.getOnlineConfig()
             },
             onSuccess = {
-                if (it?.is_show_seek() == 1) {
+                if (it?.is_show_seek == 1) {
                     binding.lineHtbd.visibility = View.VISIBLE
                     binding.lineWnhtw.visibility = View.GONE
                     binding.titleBar.setTitle("离婚协议大师")

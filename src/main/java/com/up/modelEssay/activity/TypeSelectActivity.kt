@@ -66,7 +66,7 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
                 // contentToString turns the ids into one bracketed string. For example, tapping
                 // tile 3 and then tile 1 sends "[3, 1]".
                 vm?.launchFlow(block = {
-                    ApiFactory.api.saveSeekType(UserBiz.get()?.name, array.contentToString())
+                    ApiFactory.api.saveSeekType(UserBiz.get()?.name!!, array.contentToString())
                 }, error = {
                     PageHelper.showActivity("/app/MainActivity")
                     finish()

@@ -40,7 +40,7 @@ class WebJSActivity : BaseMVVMActivity<BaseViewModel, ActWebJsBinding>() {
         // Only methods marked @JavascriptInterface on this activity are callable from page scripts
         // through the "AppBridge" object.
         binding.webview.addJavascriptInterface(this, "AppBridge")
-        binding.webview.loadUrl(splitJointVipUrl("https://www.h5-pages.example/h5_n3/#/pages/lihun/index"))
+        binding.webview.loadUrl(splitJointVipUrl("https://www.h5-pages.example/h5_n3/#/pages/lihun/index")!!)
     }
 
     private fun initWebView() {
