@@ -29,7 +29,7 @@ object ApiFactory {
             .build()
     }
 
-    val api: API get() = getApi()
+    val api: API @JvmName("apiProperty") get() = getApi()
 
     @JvmStatic
     @Synchronized

@@ -25,9 +25,9 @@ class WebViewPool private constructor() {
     }
 
     companion object {
-        private val instance by lazy { WebViewPool() }
+        private val shared by lazy { WebViewPool() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = shared
     }
 }
