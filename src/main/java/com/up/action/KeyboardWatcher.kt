@@ -12,7 +12,7 @@ class KeyboardWatcher private constructor(activity: Activity) : ViewTreeObserver
         fun onSoftKeyboardClosed()
     }
 
-    private val content: View = activity.requireViewById(android.R.id.content)
+    private val content: View = activity.findViewById<View>(android.R.id.content)!!
     private var listener: SoftKeyboardStateListener? = null
     private var opened = false
 

@@ -4,7 +4,9 @@ package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
@@ -34,9 +36,12 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog == null) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             dialog = new Dialog(getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
-            dialog.setCancelable(cancelable);
+            // Dialog closes on an outside tap only while cancelable, so back is blocked by key instead.
+            dialog.setCancelable(cancelable || cancelOnTouchOutside);
             dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
+            if (!cancelable) dialog.setOnKeyListener((d, code, e) -> code == KeyEvent.KEYCODE_BACK);
             dialog.setOnDismissListener(d -> {
                 if (callback != null) callback.onDismiss(this);
             });

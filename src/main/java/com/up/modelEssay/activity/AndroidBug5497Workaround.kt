@@ -11,7 +11,7 @@ import android.widget.FrameLayout
  * content to the visible frame while the keyboard is up.
  */
 class AndroidBug5497Workaround private constructor(activity: Activity) {
-    private val child: View = activity.requireViewById<FrameLayout>(android.R.id.content).getChildAt(0)
+    private val child: View = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
     private var previousHeight = 0
 
     init {

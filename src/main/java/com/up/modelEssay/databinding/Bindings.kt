@@ -25,7 +25,7 @@ abstract class ActChatBinding(component: DataBindingComponent?, root: View, @Jvm
     }
 }
 
-class ActChatBindingImpl(component: DataBindingComponent?, root: View) : ActChatBinding(component, root, root.requireViewById(R.id.titleBar), root.requireViewById(R.id.idChatNotice), root.requireViewById(R.id.idBannerClone), root.requireViewById(R.id.idChatNoticeLayout), root.requireViewById(R.id.idRvChat), root.requireViewById(R.id.tvCopy), root.requireViewById(R.id.imgWechat), root.requireViewById(R.id.lineOnline), root.requireViewById(R.id.idStop), root.requireViewById(R.id.idEtContent), root.requireViewById(R.id.idIvSend), root.requireViewById(R.id.idBottomLl))
+class ActChatBindingImpl(component: DataBindingComponent?, root: View) : ActChatBinding(component, root, root.findViewById(R.id.titleBar)!!, root.findViewById(R.id.idChatNotice)!!, root.findViewById(R.id.idBannerClone)!!, root.findViewById(R.id.idChatNoticeLayout)!!, root.findViewById(R.id.idRvChat)!!, root.findViewById(R.id.tvCopy)!!, root.findViewById(R.id.imgWechat)!!, root.findViewById(R.id.lineOnline)!!, root.findViewById(R.id.idStop)!!, root.findViewById(R.id.idEtContent)!!, root.findViewById(R.id.idIvSend)!!, root.findViewById(R.id.idBottomLl)!!)
 
 abstract class ActCustomerBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -43,7 +43,7 @@ abstract class ActDeviceBinding(component: DataBindingComponent?, root: View, @J
     }
 }
 
-class ActDeviceBindingImpl(component: DataBindingComponent?, root: View) : ActDeviceBinding(component, root, root.requireViewById(R.id.titleBar), root.requireViewById(R.id.tvTest))
+class ActDeviceBindingImpl(component: DataBindingComponent?, root: View) : ActDeviceBinding(component, root, root.findViewById(R.id.titleBar)!!, root.findViewById(R.id.tvTest)!!)
 
 abstract class ActLogOffBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -133,7 +133,7 @@ abstract class ActTypeSelectBinding(component: DataBindingComponent?, root: View
     }
 }
 
-class ActTypeSelectBindingImpl(component: DataBindingComponent?, root: View) : ActTypeSelectBinding(component, root, root.requireViewById(R.id.imgSelect1), root.requireViewById(R.id.rlSelect1), root.requireViewById(R.id.imgSelect2), root.requireViewById(R.id.rlSelect2), root.requireViewById(R.id.imgSelect3), root.requireViewById(R.id.rlSelect3), root.requireViewById(R.id.imgSelect4), root.requireViewById(R.id.rlSelect4), root.requireViewById(R.id.imgSelect5), root.requireViewById(R.id.rlSelect5), root.requireViewById(R.id.imgSelect6), root.requireViewById(R.id.rlSelect6), root.requireViewById(R.id.imgSelect7), root.requireViewById(R.id.rlSelect7), root.requireViewById(R.id.rvList), root.requireViewById(R.id.tvNext))
+class ActTypeSelectBindingImpl(component: DataBindingComponent?, root: View) : ActTypeSelectBinding(component, root, root.findViewById(R.id.imgSelect1)!!, root.findViewById(R.id.rlSelect1)!!, root.findViewById(R.id.imgSelect2)!!, root.findViewById(R.id.rlSelect2)!!, root.findViewById(R.id.imgSelect3)!!, root.findViewById(R.id.rlSelect3)!!, root.findViewById(R.id.imgSelect4)!!, root.findViewById(R.id.rlSelect4)!!, root.findViewById(R.id.imgSelect5)!!, root.findViewById(R.id.rlSelect5)!!, root.findViewById(R.id.imgSelect6)!!, root.findViewById(R.id.rlSelect6)!!, root.findViewById(R.id.imgSelect7)!!, root.findViewById(R.id.rlSelect7)!!, root.findViewById(R.id.rvList)!!, root.findViewById(R.id.tvNext)!!)
 
 abstract class ActUnbindDeviceBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -160,7 +160,7 @@ abstract class ActWebJsBinding(component: DataBindingComponent?, root: View, @Jv
     }
 }
 
-class ActWebJsBindingImpl(component: DataBindingComponent?, root: View) : ActWebJsBinding(component, root, root.requireViewById(R.id.titleBar), root.requireViewById(R.id.webview))
+class ActWebJsBindingImpl(component: DataBindingComponent?, root: View) : ActWebJsBinding(component, root, root.findViewById(R.id.titleBar)!!, root.findViewById(R.id.webview)!!)
 
 abstract class ActWebviewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -196,7 +196,7 @@ abstract class ActivityMainBinding(component: DataBindingComponent?, root: View,
     }
 }
 
-class ActivityMainBindingImpl(component: DataBindingComponent?, root: View) : ActivityMainBinding(component, root, root.requireViewById(R.id.titleBar), root.requireViewById(R.id.ivLogo), root.requireViewById(R.id.rvCategorize), root.requireViewById(R.id.tvCategorizeTitle), root.requireViewById(R.id.tvCategorizeContent), root.requireViewById(R.id.lineHtbd), root.requireViewById(R.id.ivLogo1), root.requireViewById(R.id.ivLogo2), root.requireViewById(R.id.ivLogo3), root.requireViewById(R.id.lineWnhtw), root.requireViewById(R.id.rvContent), root.requireViewById(R.id.mSmartRefreshLayout)) {
+class ActivityMainBindingImpl(component: DataBindingComponent?, root: View) : ActivityMainBinding(component, root, root.findViewById(R.id.titleBar)!!, root.findViewById(R.id.ivLogo)!!, root.findViewById(R.id.rvCategorize)!!, root.findViewById(R.id.tvCategorizeTitle)!!, root.findViewById(R.id.tvCategorizeContent)!!, root.findViewById(R.id.lineHtbd)!!, root.findViewById(R.id.ivLogo1)!!, root.findViewById(R.id.ivLogo2)!!, root.findViewById(R.id.ivLogo3)!!, root.findViewById(R.id.lineWnhtw)!!, root.findViewById(R.id.rvContent)!!, root.findViewById(R.id.mSmartRefreshLayout)!!) {
     init {
         rvCategorize.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(root.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
         rvContent.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(root.context)
@@ -219,7 +219,7 @@ abstract class ActivityWebviewBinding(component: DataBindingComponent?, root: Vi
     }
 }
 
-class ActivityWebviewBindingImpl(component: DataBindingComponent?, root: View) : ActivityWebviewBinding(component, root, root.requireViewById(R.id.mTitleView), root.requireViewById(R.id.mProgressBar), root.requireViewById(R.id.flContent))
+class ActivityWebviewBindingImpl(component: DataBindingComponent?, root: View) : ActivityWebviewBinding(component, root, root.findViewById(R.id.mTitleView)!!, root.findViewById(R.id.mProgressBar)!!, root.findViewById(R.id.flContent)!!)
 
 abstract class ActivityWebviewNewBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -255,7 +255,7 @@ abstract class ItemCategorizeBinding(component: DataBindingComponent?, root: Vie
     }
 }
 
-class ItemCategorizeBindingImpl(component: DataBindingComponent?, root: View) : ItemCategorizeBinding(component, root, root.requireViewById(R.id.tvName))
+class ItemCategorizeBindingImpl(component: DataBindingComponent?, root: View) : ItemCategorizeBinding(component, root, root.findViewById(R.id.tvName)!!)
 
 abstract class ItemChatBinding(component: DataBindingComponent?, root: View, @JvmField val tvReceive: android.widget.TextView, @JvmField val llReceive: android.widget.LinearLayout, @JvmField val tvSend: android.widget.TextView, @JvmField val llSend: android.widget.LinearLayout) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -264,7 +264,7 @@ abstract class ItemChatBinding(component: DataBindingComponent?, root: View, @Jv
     }
 }
 
-class ItemChatBindingImpl(component: DataBindingComponent?, root: View) : ItemChatBinding(component, root, root.requireViewById(R.id.tvReceive), root.requireViewById(R.id.llReceive), root.requireViewById(R.id.tvSend), root.requireViewById(R.id.llSend))
+class ItemChatBindingImpl(component: DataBindingComponent?, root: View) : ItemChatBinding(component, root, root.findViewById(R.id.tvReceive)!!, root.findViewById(R.id.llReceive)!!, root.findViewById(R.id.tvSend)!!, root.findViewById(R.id.llSend)!!)
 
 abstract class ItemCommonQuestionBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -282,7 +282,7 @@ abstract class ItemEssayContentBinding(component: DataBindingComponent?, root: V
     }
 }
 
-class ItemEssayContentBindingImpl(component: DataBindingComponent?, root: View) : ItemEssayContentBinding(component, root, root.requireViewById(R.id.tvTitle), root.requireViewById(R.id.tvDescription))
+class ItemEssayContentBindingImpl(component: DataBindingComponent?, root: View) : ItemEssayContentBinding(component, root, root.findViewById(R.id.tvTitle)!!, root.findViewById(R.id.tvDescription)!!)
 
 abstract class ItemOrderBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -318,7 +318,7 @@ abstract class ItemTypeSelectBinding(component: DataBindingComponent?, root: Vie
     }
 }
 
-class ItemTypeSelectBindingImpl(component: DataBindingComponent?, root: View) : ItemTypeSelectBinding(component, root, root.requireViewById(R.id.tvName), root.requireViewById(R.id.imgSelect))
+class ItemTypeSelectBindingImpl(component: DataBindingComponent?, root: View) : ItemTypeSelectBinding(component, root, root.findViewById(R.id.tvName)!!, root.findViewById(R.id.imgSelect)!!)
 
 abstract class RvItemSessionBinding(component: DataBindingComponent?, root: View, @JvmField val tvTitle: android.widget.TextView, @JvmField val tvContent: android.widget.TextView) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -327,7 +327,7 @@ abstract class RvItemSessionBinding(component: DataBindingComponent?, root: View
     }
 }
 
-class RvItemSessionBindingImpl(component: DataBindingComponent?, root: View) : RvItemSessionBinding(component, root, root.requireViewById(R.id.tvTitle), root.requireViewById(R.id.tvContent))
+class RvItemSessionBindingImpl(component: DataBindingComponent?, root: View) : RvItemSessionBinding(component, root, root.findViewById(R.id.tvTitle)!!, root.findViewById(R.id.tvContent)!!)
 
 abstract class RvItemSessionTimeBinding(component: DataBindingComponent?, root: View, @JvmField val tvTime: android.widget.TextView) : ViewDataBinding(component, root, 0) {
     companion object {
@@ -336,4 +336,4 @@ abstract class RvItemSessionTimeBinding(component: DataBindingComponent?, root: 
     }
 }
 
-class RvItemSessionTimeBindingImpl(component: DataBindingComponent?, root: View) : RvItemSessionTimeBinding(component, root, root.requireViewById(R.id.tvTime))
+class RvItemSessionTimeBindingImpl(component: DataBindingComponent?, root: View) : RvItemSessionTimeBinding(component, root, root.findViewById(R.id.tvTime)!!)

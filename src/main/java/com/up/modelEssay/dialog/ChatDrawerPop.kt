@@ -25,8 +25,8 @@ class ChatDrawerPop(
     override fun getImplLayoutId() = R.layout.pop_chat_drawer
 
     override fun onCreate() {
-        requireViewById<android.view.View>(R.id.tv_new).setOnClickListener { dismiss(); listener.OnNewSessionListener() }
-        val list = requireViewById<LinearLayout>(R.id.ll_history)
+        findViewById<android.view.View>(R.id.tv_new)!!.setOnClickListener { dismiss(); listener.OnNewSessionListener() }
+        val list = findViewById<LinearLayout>(R.id.ll_history)!!
         activity.lifecycleScope.launch {
             RoomHelper.getHistoryList().forEach { bean ->
                 val row = RvItemSessionBinding.inflate(LayoutInflater.from(context), list, true)

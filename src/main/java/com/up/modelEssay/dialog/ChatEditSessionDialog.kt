@@ -16,8 +16,8 @@ class ChatEditSessionDialog(context: Context, private val listener: OnInputListe
     override fun getImplLayoutId() = R.layout.dialog_confirm
 
     override fun onCreate() {
-        requireViewById<TextView>(R.id.tv_content).text = "编辑对话"
-        requireViewById<TextView>(R.id.tv_cancel).apply { text = "删除" }.setOnClickListener { dismiss(); listener.onDelete(it) }
-        requireViewById<TextView>(R.id.tv_confirm).apply { text = "重命名" }.setOnClickListener { dismiss(); listener.onRename(it) }
+        findViewById<TextView>(R.id.tv_content)!!.text = "编辑对话"
+        findViewById<TextView>(R.id.tv_cancel)!!.apply { text = "删除" }.setOnClickListener { dismiss(); listener.onDelete(it) }
+        findViewById<TextView>(R.id.tv_confirm)!!.apply { text = "重命名" }.setOnClickListener { dismiss(); listener.onRename(it) }
     }
 }

@@ -27,6 +27,6 @@ class MessageMoreDialog(
             R.id.tv_copy to listener::onCopy, R.id.tv_share to listener::onShare,
             R.id.tv_email to listener::onEM, R.id.tv_edit to listener::onEdit,
             R.id.tv_retry to listener::onRetryTxt, R.id.tv_down to listener::onDown
-        ).forEach { (id, action) -> requireViewById<android.view.View>(id).setOnClickListener { dismiss(); action() } }
+        ).forEach { (id, action) -> findViewById<android.view.View>(id)!!.setOnClickListener { dismiss(); action() } }
     }
 }

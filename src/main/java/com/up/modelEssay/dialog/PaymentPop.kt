@@ -11,9 +11,9 @@ class PaymentPop(context: Context) : BasePopupView(context) {
     override fun getImplLayoutId() = R.layout.dialog_confirm
 
     override fun onCreate() {
-        requireViewById<TextView>(R.id.tv_content).text = "复制、分享和发送邮件为会员功能，开通会员后即可使用。"
-        requireViewById<TextView>(R.id.tv_cancel).apply { text = "取消" }.setOnClickListener { dismiss() }
-        requireViewById<TextView>(R.id.tv_confirm).apply { text = "开通会员" }.setOnClickListener {
+        findViewById<TextView>(R.id.tv_content)!!.text = "复制、分享和发送邮件为会员功能，开通会员后即可使用。"
+        findViewById<TextView>(R.id.tv_cancel)!!.apply { text = "取消" }.setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_confirm)!!.apply { text = "开通会员" }.setOnClickListener {
             Toaster.show("暂不支持支付")
             dismiss()
         }

@@ -15,8 +15,8 @@ class PrivacyDialog(context: Context, private val listener: OnDialogClickListene
     override fun getImplLayoutId() = R.layout.dialog_confirm
 
     override fun onCreate() {
-        requireViewById<TextView>(R.id.tv_content).text = "欢迎使用离婚协议大师！请阅读并同意《用户协议》和《隐私政策》后开始使用。"
-        requireViewById<TextView>(R.id.tv_cancel).apply { text = "不同意" }.setOnClickListener { dismiss(); listener.onCancel() }
-        requireViewById<TextView>(R.id.tv_confirm).apply { text = "同意" }.setOnClickListener { dismiss(); listener.onConfirm() }
+        findViewById<TextView>(R.id.tv_content)!!.text = "欢迎使用离婚协议大师！请阅读并同意《用户协议》和《隐私政策》后开始使用。"
+        findViewById<TextView>(R.id.tv_cancel)!!.apply { text = "不同意" }.setOnClickListener { dismiss(); listener.onCancel() }
+        findViewById<TextView>(R.id.tv_confirm)!!.apply { text = "同意" }.setOnClickListener { dismiss(); listener.onConfirm() }
     }
 }

@@ -25,16 +25,16 @@ class ReissueDialog(
     override fun getImplLayoutId() = R.layout.dialog_input
 
     override fun onCreate() {
-        val labels = requireViewById<LinearLayout>(R.id.ll_labels)
+        val labels = findViewById<LinearLayout>(R.id.ll_labels)!!
         styles?.forEach { style ->
             labels.addView(Button(context).apply {
                 text = style.name
                 setOnClickListener { dismiss(); listener.onLabel(it, rate, style) }
             })
         }
-        val input = requireViewById<EditText>(R.id.et_input)
+        val input = findViewById<EditText>(R.id.et_input)!!
         input.hint = "请输入改写要求"
-        requireViewById<View>(R.id.tv_submit).setOnClickListener {
+        findViewById<View>(R.id.tv_submit)!!.setOnClickListener {
             dismiss()
             listener.onReissue(it, input.text.toString(), rate)
         }

@@ -14,9 +14,9 @@ class RenameDialog(context: Context, private val listener: OnSubmitClickListener
     override fun getImplLayoutId() = R.layout.dialog_input
 
     override fun onCreate() {
-        val input = requireViewById<EditText>(R.id.et_input)
+        val input = findViewById<EditText>(R.id.et_input)!!
         input.hint = "请输入新的标题"
-        requireViewById<android.view.View>(R.id.tv_submit).setOnClickListener {
+        findViewById<android.view.View>(R.id.tv_submit)!!.setOnClickListener {
             dismiss()
             listener.onSubmitClick(input.text.toString())
         }
