@@ -45,7 +45,7 @@ class HostDriver {
         fun settle(ms: Long) {
             var left = ms
             do {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 Thread.sleep(20)
                 left -= 20
             } while (left > 0)

@@ -33,6 +33,7 @@ import retrofit2.http.POST
  * Retrofit service where every call is a suspend function and every response is wrapped in
  * BaseResponse. Paths that start with "/" resolve from the host root, not from the base URL path.
  */
+@JvmSuppressWildcards
 interface API {
 
     // 请求入口初始化

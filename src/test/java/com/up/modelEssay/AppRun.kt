@@ -22,7 +22,7 @@ open class AppRun {
     fun settle(ms: Long = 600) {
         var left = ms
         while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
             left -= 20
         }
