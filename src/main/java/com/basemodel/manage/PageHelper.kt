@@ -2,6 +2,7 @@ package com.basemodel.manage
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.up.constant.RoutePath
 
 /**
@@ -12,12 +13,12 @@ object PageHelper {
 
     @JvmStatic
     fun showActivity(path: String) {
-        ARouter.getInstance().build(path).greenChannel().navigation()
+        ARouter.getInstance().build(path).greenChannel().navigation(Utils.getApp())
     }
 
     @JvmStatic
     fun showActivity(path: String, sid: Long, divorceId: Int) {
-        ARouter.getInstance().build(path).greenChannel().withLong("sid", sid).withInt("divorceId", divorceId).navigation()
+        ARouter.getInstance().build(path).greenChannel().withLong("sid", sid).withInt("divorceId", divorceId).navigation(Utils.getApp())
     }
 
     @JvmStatic
