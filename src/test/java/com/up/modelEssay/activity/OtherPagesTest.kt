@@ -1,0 +1,74 @@
+package com.up.modelEssay.activity
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.view.View
+import com.data.User
+import com.evsarix.ICallback
+import com.evsarix.error.ApiException
+import com.up.modelEssay.AppRun
+import com.up.modelEssay.R
+import com.up.modelEssay.biz.UserBiz
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class OtherPagesTest : AppRun() {
+    private fun login() {
+        UserBiz.get()!!.login(object : ICallback<User> {
+            override fun onSuccess(data: User) {}
+            override fun onFailure(e: ApiException) {}
+        })
+        settle()
+    }
+
+    @Test
+    fun deviceInfoCopiesOnLongPress() {
+        // An installed APK is signed; Robolectric's package is not, so the test signs it.
+        val app = RuntimeEnvironment.getApplication()
+        val signing = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0102"))) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+            signingInfo = signing
+            signatures = arrayOf(Signature("0102"))
+        }
+        val device = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+        device.requireViewById<View>(R.id.tvTest).performLongClick()
+        val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertTrue(clip!!.getItemAt(0).text.contains("App签名SHA256"))
+    }
+
+    @Test
+    fun typeSelectSendsPicksAndOpensMain() {
+        login()
+        val select = Robolectric.buildActivity(TypeSelectActivity::class.java).setup().get()
+        settle()
+        select.requireViewById<View>(R.id.rlSelect3).performClick()
+        select.requireViewById<View>(R.id.rlSelect1).performClick()
+        select.requireViewById<View>(R.id.tvNext).performClick()
+        settle()
+        assertEquals("[3, 1]", BackendServer.lastSeekType)
+        next<MainActivity>()
+    }
+
+    @Test
+    fun bridgeOpensPrivacyPageAndCloses() {
+        login()
+        val web = Robolectric.buildActivity(WebJSActivity::class.java).setup().get()
+        web.goSomePage("7", "{}")
+        settle()
+        val page = next<WebViewActivity>()
+        assertEquals("隐私协议", page.title)
+        web.goSomePage("999", "{}")
+        settle()
+        assertTrue(web.isFinishing)
+    }
+}
