@@ -76,8 +76,8 @@ class HostDriver {
         val arg = line.substringAfter(" ", "")
         when (parts[0]) {
             "screen" -> return screen()
-            "tap" -> find(arg).performClick()
-            "longtap" -> find(arg).performLongClick()
+            "tap" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isClickable || it.parent !is View }.performClick()
+            "longtap" -> generateSequence(find(arg)) { it.parent as? View }.first { it.isLongClickable || it.parent !is View }.performLongClick()
             "type" -> (find(parts[1]) as EditText).setText(parts.getOrElse(2) { "" })
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
             "open" -> PageHelper.showActivity(arg)
