@@ -82,7 +82,10 @@ class HostDriver {
             "back" -> dialogs().lastOrNull()?.onBackPressed() ?: top()?.onBackPressed()
             "open" -> PageHelper.showActivity(arg)
             "refresh" -> (find(arg) as SmartRefreshLayout).autoRefresh()
-            "loadmore" -> (find(arg) as SmartRefreshLayout).autoLoadMore()
+            "loadmore" -> (find(arg) as SmartRefreshLayout).let { layout ->
+                (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+                    .get(layout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(layout)
+            }
             "wait" -> settle(arg.toLong())
             else -> return "commands: screen, tap, longtap, type, back, open, refresh, loadmore, wait, quit"
         }
