@@ -6,11 +6,16 @@ import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.basemodel.manage.PageHelper
 import com.up.modelEssay.activity.LauncherActivity
@@ -22,13 +27,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import stubs.server.BackendServer
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.util.concurrent.CompletableFuture
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HostDriver {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -39,6 +48,16 @@ class HostDriver {
         @JvmStatic
         fun startBackend() {
             System.setProperty("api.base.url", "http://127.0.0.1:${BackendServer.start(0)}/")
+        }
+
+        /** Registers the app's package as signed, as installing its APK would. */
+        fun install() {
+            val app = RuntimeEnvironment.getApplication()
+            val cert = Signature(app.packageName.toByteArray())
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+                signatures = arrayOf(cert)
+                signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(cert)) }
+            }
         }
 
         /** Runs the main looper while background work (HTTP, Room) finishes. */
@@ -55,6 +74,7 @@ class HostDriver {
 
     @Test
     fun run() {
+        install()
         stack.add(Robolectric.buildActivity(LauncherActivity::class.java).setup())
         settle(300)
         follow()
@@ -87,7 +107,18 @@ class HostDriver {
                     .get(layout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(layout)
             }
             "wait" -> settle(arg.toLong())
-            else -> return "commands: screen, tap, longtap, type, back, open, refresh, loadmore, wait, quit"
+            "js" -> line.split(" ", limit = 4).let { p ->
+                // Calls the page's bridge on a background thread, as the page's script would.
+                val bridges = views(top()!!.window.decorView).filterIsInstance<WebView>().flatMap {
+                    (ShadowWebView::class.java.getDeclaredField("javascriptInterfaces").apply { isAccessible = true }
+                        .get(shadowOf(it)) as Map<*, *>).values
+                }
+                val (bridge, method) = bridges.firstNotNullOf { b ->
+                    b!!.javaClass.methods.firstOrNull { it.name == p[1] && it.isAnnotationPresent(JavascriptInterface::class.java) }?.let { b to it }
+                }
+                CompletableFuture.supplyAsync { method.invoke(bridge, *p.drop(2).toTypedArray()) }.get()
+            }
+            else -> return "commands: screen, tap, longtap, type, back, open, refresh, loadmore, wait, js, quit"
         }
         settle(300)
         follow()
@@ -136,13 +167,15 @@ class HostDriver {
             if (i > 0) sb.append("popup:\n")
             views(root).forEach { v ->
                 val id = idName(v)
-                val text = (v as? TextView)?.text?.toString()?.replace("\n", " ")?.take(80)
+                val text = (v as? TextView)?.text?.toString()?.replace("\n", " ")
+                    ?: (v as? RecyclerView)?.let { "${it.adapter?.itemCount ?: 0} items" }
+                    ?: (v as? WebView)?.let { shadowOf(it).run { "url: $lastLoadedUrl script: $lastEvaluatedJavascript" }.replace("\n", " ") }
                 if (id != null || !text.isNullOrEmpty()) sb.append("  ${id ?: "-"} [${v.javaClass.simpleName}] ${text ?: ""}\n")
             }
         }
         ShadowToast.getTextOfLatestToast()?.let { sb.append("toast: $it\n") }
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
-        clip?.getItemAt(0)?.text?.let { sb.append("clipboard: ${it.take(80)}\n") }
+        clip?.getItemAt(0)?.text?.let { sb.append("clipboard: ${it.toString().replace("\n", " ")}\n") }
         leaving?.let { sb.append("left app: $it\n") }
         return sb.toString().trimEnd()
     }

@@ -106,14 +106,8 @@ public final class BackendServer {
                 u.addProperty("login_type", 0);
                 return u;
             }
-            case "online_config": {
-                JsonObject o = new JsonObject();
-                o.addProperty("is_show_seek", 1);
-                o.addProperty("open_need_login", 0);
-                o.addProperty("need_force_login", 0);
-                o.addProperty("pay_need_login", 0);
-                return o;
-            }
+            case "online_config":
+                return data.get("online_config");
             case "saveSeekType": {
                 lastSeekUid = p.get("uid");
                 lastSeekType = p.get("id");
@@ -138,14 +132,8 @@ public final class BackendServer {
                     if (t.getAsJsonObject().get("id").getAsInt() == id) return t;
                 return com.google.gson.JsonNull.INSTANCE;
             }
-            case "get_banner": {
-                JsonObject b = new JsonObject();
-                b.addProperty("h5_link", "http://127.0.0.1/banner.html");
-                b.addProperty("name", "活动");
-                b.addProperty("is_show", 0);
-                b.addProperty("image_url", "");
-                return b;
-            }
+            case "get_banner":
+                return data.get("banner");
             case "get_protocol_list": {
                 JsonArray a = new JsonArray();
                 String[] names = {"离婚协议", "财产分割", "子女抚养", "债务处理"};

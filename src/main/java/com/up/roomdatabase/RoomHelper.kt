@@ -8,24 +8,25 @@ import com.up.roomdatabase.bean.UserSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Local store of chat sessions and messages; every call runs on Dispatchers.IO. */
+/** Local store of chat sessions and messages; calls run on one IO thread, one at a time in call order. */
 object RoomHelper {
     private lateinit var db: AppDatabase
     private val dao get() = db.chatDao()
+    private val io = Dispatchers.IO.limitedParallelism(1)
 
     fun init(context: Context) {
         db = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "chat.db").build()
     }
 
-    suspend fun saveSession(bean: UserSession): Long = withContext(Dispatchers.IO) { dao.insertSession(bean) }
+    suspend fun saveSession(bean: UserSession): Long = withContext(io) { dao.insertSession(bean) }
 
-    suspend fun getSession(sid: Long): UserSession? = withContext(Dispatchers.IO) { dao.getSession(sid) }
+    suspend fun getSession(sid: Long): UserSession? = withContext(io) { dao.getSession(sid) }
 
     suspend fun getChatList(sid: Long, limit: Int, offset: Int): List<ChatBean> =
-        withContext(Dispatchers.IO) { dao.getChatList(sid, limit, offset) }
+        withContext(io) { dao.getChatList(sid, limit, offset) }
 
     /** Inserts the bean, or updates it when it already has an id; writes the new id back. */
-    suspend fun saveChat(bean: ChatBean): Long = withContext(Dispatchers.IO) {
+    suspend fun saveChat(bean: ChatBean): Long = withContext(io) {
         val id = bean.id
         if (id != null && id > 0) {
             dao.updateChat(bean); id
@@ -34,16 +35,16 @@ object RoomHelper {
         }
     }
 
-    suspend fun updateChat(bean: ChatBean): Int = withContext(Dispatchers.IO) { dao.updateChat(bean) }
+    suspend fun updateChat(bean: ChatBean): Int = withContext(io) { dao.updateChat(bean) }
 
-    suspend fun getHistoryList(): List<HistoryBean> = withContext(Dispatchers.IO) {
+    suspend fun getHistoryList(): List<HistoryBean> = withContext(io) {
         dao.getSessions().map { HistoryBean(it.id, it.title, it.time) }
     }
 
     suspend fun updateSessionTitle(sid: Long, title: String?): Int =
-        withContext(Dispatchers.IO) { dao.updateSessionTitle(sid, title) }
+        withContext(io) { dao.updateSessionTitle(sid, title) }
 
-    suspend fun deleteSession(sid: Long) = withContext(Dispatchers.IO) {
+    suspend fun deleteSession(sid: Long) = withContext(io) {
         dao.deleteChats(sid)
         dao.deleteSession(sid)
     }

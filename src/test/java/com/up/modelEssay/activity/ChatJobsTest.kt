@@ -44,7 +44,7 @@ class ChatJobsTest : AppRun() {
         chat.requireViewById<View>(R.id.idIvSend).performClick()
         settle(4000)
         val stored = runBlocking { RoomHelper.getChatList(chat.sid, 10, 0) }
-        assertEquals(listOf(1, 1, 2), stored.map { it.direct }.sorted())
+        assertEquals(listOf(1, 2, 1), stored.map { it.direct })
         ChatActivity.startActivity(chat.sid, 0)
         val reopened = next<ChatActivity>()
         assertEquals(stored.size, reopened.requireViewById<RecyclerView>(R.id.idRvChat).adapter!!.itemCount)

@@ -2,8 +2,6 @@ package com.up.modelEssay.activity
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.view.View
 import com.data.User
 import com.evsarix.ICallback
@@ -18,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import stubs.host.HostDriver
 import stubs.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +31,7 @@ class OtherPagesTest : AppRun() {
 
     @Test
     fun deviceInfoCopiesOnLongPress() {
-        // An installed APK is signed; Robolectric's package is not, so the test signs it.
-        val app = RuntimeEnvironment.getApplication()
-        val signing = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0102"))) }
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
-            signingInfo = signing
-            signatures = arrayOf(Signature("0102"))
-        }
+        HostDriver.install()
         val device = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
         device.requireViewById<View>(R.id.tvTest).performLongClick()
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
