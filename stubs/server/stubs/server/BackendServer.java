@@ -62,12 +62,18 @@ public final class BackendServer {
                 parseForm(ex.getRequestURI().getRawQuery(), p);
             }
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                serveDocument(ex, path);
+                return;
+            }
+            p.put("host", ex.getRequestHeaders().getFirst("Host"));
             String name = path.substring(path.lastIndexOf('/') + 1);
             JsonObject resp = new JsonObject();
             resp.addProperty("code", 200);
             resp.addProperty("message", "ok");
-            resp.add("data", answer(name, p));
-            if (resp.get("data") == null) { resp.addProperty("code", 404); resp.addProperty("message", "unknown path " + path); }
+            JsonElement answer = answer(name, p);
+            resp.add("data", answer);
+            if (answer == null) { resp.addProperty("code", 404); resp.addProperty("message", p.getOrDefault("error", "unknown path " + path)); }
             byte[] out = GSON.toJson(resp).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, out.length);
@@ -77,6 +83,26 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** A template's document at its file_path: its title and its content as plain text. */
+    private static void serveDocument(HttpExchange ex, String path) throws java.io.IOException {
+        for (JsonElement e : data.getAsJsonArray("templates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("file_path").getAsString().equals(path)) continue;
+            String text = t.get("title").getAsString() + "\n" + t.get("content").getAsString().replace("</p>", "\n").replaceAll("<[^>]*>", "");
+            byte[] out = text.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            return;
+        }
+        ex.sendResponseHeaders(404, -1);
+    }
+
+    private static JsonObject template(int id) {
+        for (JsonElement t : data.getAsJsonArray("templates"))
+            if (t.getAsJsonObject().get("id").getAsInt() == id) return t.getAsJsonObject();
+        return null;
     }
 
     private static void parseForm(String s, Map<String, String> p) {
@@ -127,10 +153,13 @@ public final class BackendServer {
                 return slice;
             }
             case "get_divorce_detail": {
-                int id = intOf(p.get("id"), -1);
-                for (JsonElement t : data.getAsJsonArray("templates"))
-                    if (t.getAsJsonObject().get("id").getAsInt() == id) return t;
-                return com.google.gson.JsonNull.INSTANCE;
+                JsonObject t = template(intOf(p.get("id"), -1));
+                return t != null ? t : com.google.gson.JsonNull.INSTANCE;
+            }
+            case "download_divorce_doc": {
+                JsonObject t = template(intOf(p.get("id"), -1));
+                if (t == null) p.put("error", "没有该模板的文档");
+                return t == null ? null : new com.google.gson.JsonPrimitive("http://" + p.get("host") + t.get("file_path").getAsString());
             }
             case "get_banner":
                 return data.get("banner");

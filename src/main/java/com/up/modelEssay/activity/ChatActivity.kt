@@ -429,6 +429,11 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
                             }
 
                             override fun onDown() {
+                                vm?.downloadDoc(divorceId.toString()) { url ->
+                                    val f = File(filesDir, "${vm?.divorceDetailsBean?.value?.title}.docx")
+                                    // download() blocks on the network, so it runs off the main thread.
+                                    Thread { download(url, f) }.start()
+                                }
                             }
                         })
                 ).show()

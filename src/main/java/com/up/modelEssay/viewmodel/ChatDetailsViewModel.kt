@@ -57,4 +57,10 @@ class ChatDetailsViewModel : BaseViewModel() {
         launchFlow(error = { Toaster.show(it.message ?: "发送失败") }, request = { ApiFactory.api.sendDocxToEmail(id, mail) }) {
             Toaster.show("发送成功")
         }
+
+    /** Asks for the template's document; onUrl gets the URL that the answer carries. */
+    fun downloadDoc(id: String, onUrl: (String) -> Unit) =
+        launchFlow(error = { Toaster.show(it.message ?: "下载失败") }, request = { ApiFactory.api.downloadDivorceDoc(id) }) { data ->
+            data?.let { onUrl(it.toString()) }
+        }
 }

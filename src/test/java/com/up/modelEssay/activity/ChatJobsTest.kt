@@ -60,4 +60,15 @@ class ChatJobsTest : AppRun() {
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertTrue(clip!!.getItemAt(0).text.isNotEmpty())
     }
+
+    @Test
+    fun downloadSavesTemplateDocument() {
+        val chat = openTemplateChat()
+        chat.requireViewById<RecyclerView>(R.id.idRvChat).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_down)!!.performClick()
+        settle(2000)
+        val doc = java.io.File(chat.filesDir, "离婚协议模板1.docx")
+        assertEquals("下载完成${doc.path}", ShadowToast.getTextOfLatestToast())
+        assertTrue(doc.readText().contains("甲方：____ 乙方：____"))
+    }
 }
