@@ -49,6 +49,7 @@ import com.up.util.GlideUtil
 import com.up.util.TelephoneUtil
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.launch
@@ -638,6 +639,8 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
     // 下载链接文件到本地
     fun download(urlStr: String, f: File): String? {
         var conn: HttpURLConnection? = null
+        var `is`: InputStream? = null
+        var os: FileOutputStream? = null
         try {
             //连接服务器上接口
             val url = URL(urlStr)
@@ -650,14 +653,14 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
             val status = conn.responseCode
             if (status == 200) {
                 //获取文件流
-                val `is` = conn.inputStream
+                `is` = conn.inputStream
                 //保存到本地文件
                 if (f.exists()) {
                     // Replaces any existing file rather than appending to it.
                     f.delete()
                 }
                 f.createNewFile()
-                val os = FileOutputStream(f)
+                os = FileOutputStream(f)
                 val b = ByteArray(1024)
                 var r = 0
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
@@ -676,7 +679,12 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // A partly written file is removed, and the user is told that the download failed.
+            if (os != null) f.delete()
+            ToastUtil.showDownToast("下载失败")
         } finally {
+            os?.close()
+            `is`?.close()
             if (conn != null) {
                 conn.disconnect()
             }

@@ -164,9 +164,13 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
 
     private fun getDivorceList(it: CategoryBean?) {
         // The category is stored before the null check so that refresh and load-more reuse it. If
-        // it is null, those gestures send no request.
+        // it is null, those gestures send no request and end at once.
         tempCategoryBean = it
-        if (it == null) return
+        if (it == null) {
+            binding.mSmartRefreshLayout.finishRefresh()
+            binding.mSmartRefreshLayout.finishLoadMore()
+            return
+        }
         binding.tvCategorizeTitle.text = it.name
         binding.tvCategorizeContent.text = it.description
         binding.tvCategorizeContent.visibility =

@@ -49,8 +49,8 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
 
 
     /**
-     * Ids of the picked fixed tiles, in tap order. Each tile's toggle adds its id once and removes
-     * it on the next tap, so a tile's id never appears twice.
+     * Ids of the picked tiles, fixed and in the grid, in tap order. Each tile's toggle adds its id
+     * once and removes it on the next tap, so a tile's id never appears twice.
      */
     val myArrayList = ArrayList<String>()
 
@@ -201,8 +201,9 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
             list.takeUnless { it.isNullOrEmpty() }?.let {
                 val length = list.size
                 for (i in 0 until length) {
-                    list[i].isSelect
-                    myArrayList.add(list[position].id.toString())
+                    if (i != position) continue
+                    list[i].isSelect = !list[i].isSelect
+                    if (list[i].isSelect) myArrayList.add(list[i].id.toString()) else myArrayList.remove(list[i].id.toString())
                     toast(list[position].id.toString()+list[i].isSelect)
                 }
                 typeSelectAdapter.submitList(list)

@@ -153,7 +153,7 @@ class WebJSActivity : BaseMVVMActivity<BaseViewModel, ActWebJsBinding>() {
         urlParams("channel", ChannelUtils.getChannel().toString())
         urlParams("deviceType", "1")
         urlParams("productNum", AppConstant.getProductNum())
-        urlParams("phoneBrand", Build.BOARD)
+        urlParams("phoneBrand", Build.BRAND)
         urlParams("phoneModel", Build.MODEL)
         urlParams("deviceNo", TelephoneUtil.getUniqueDeviceId())
 

@@ -3,6 +3,7 @@ package com.up.modelEssay.activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.data.User
 import com.evsarix.ICallback
 import com.evsarix.error.ApiException
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.host.HostDriver
 import stubs.server.BackendServer
 
@@ -39,15 +41,22 @@ class OtherPagesTest : AppRun() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun typeSelectSendsPicksAndOpensMain() {
         login()
         val select = Robolectric.buildActivity(TypeSelectActivity::class.java).setup().get()
         settle()
         select.requireViewById<View>(R.id.rlSelect3).performClick()
         select.requireViewById<View>(R.id.rlSelect1).performClick()
+        val grid = select.requireViewById<RecyclerView>(R.id.rvList)
+        // Grid tiles toggle too: tile 2 is picked and dropped again, tile 4 stays picked.
+        for (position in listOf(1, 1, 3)) {
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            settle(100)
+        }
         select.requireViewById<View>(R.id.tvNext).performClick()
         settle()
-        assertEquals("[3, 1]", BackendServer.lastSeekType)
+        assertEquals("[3, 1, 4]", BackendServer.lastSeekType)
         next<MainActivity>()
     }
 
