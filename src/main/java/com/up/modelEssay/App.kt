@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.evsarix.ApiFactory
 import com.hjq.toast.Toaster
+import com.up.constant.RoutePath
 import com.up.modelEssay.activity.ChatActivity
 import com.up.modelEssay.activity.DeviceActivity
 import com.up.modelEssay.activity.LauncherActivity
@@ -30,7 +31,7 @@ class App : Application() {
         ARouter.getInstance().addRouteGroup { atlas ->
             listOf(LauncherActivity::class.java, MainActivity::class.java, ChatActivity::class.java, DeviceActivity::class.java,
                 TypeSelectActivity::class.java, WebJSActivity::class.java, WebViewActivity::class.java).forEach {
-                val path = "/app/" + it.simpleName
+                val path = RoutePath.Group.app + "/" + it.simpleName
                 atlas[path] = RouteMeta.build(RouteType.ACTIVITY, it, path, "app", -1, Int.MIN_VALUE)
             }
         }

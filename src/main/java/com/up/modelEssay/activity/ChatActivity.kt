@@ -30,6 +30,7 @@ import com.evsarix.ApiFactory
 import com.evsarix.ICallback
 import com.evsarix.error.ApiException
 import com.up.action.KeyboardWatcher
+import com.up.constant.RoutePath
 import com.up.modelEssay.adapter.ChatDetailsAdapter
 import com.up.modelEssay.biz.UserBiz
 import com.up.modelEssay.databinding.ActChatBinding
@@ -62,7 +63,7 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
 
     companion object {
         fun startActivity(id: Long, divorceId: Int) {
-            PageHelper.showActivity("/app/ChatActivity", id, divorceId)
+            PageHelper.showActivity(RoutePath.Chat, id, divorceId)
         }
     }
 
@@ -488,7 +489,7 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
 
 
         binding.lineOnline.setOnClickListener {
-            PageHelper.showActivity("/app/WebJSActivity")
+            PageHelper.showActivity(RoutePath.WebJs)
         }
 
     }

@@ -9,6 +9,8 @@ import com.data.CategoryBean
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.XPopup
 import com.evsarix.ApiFactory
+import com.up.constant.AppConstant
+import com.up.constant.RoutePath
 import com.up.modelEssay.R
 import com.up.modelEssay.adapter.CategorizeAdapter
 import com.up.modelEssay.adapter.EssayContentAdapter
@@ -71,7 +73,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
             } else {
                 // The backend is asked for 20 items per page, so a shorter page means this is the
                 // last one. A null result also stops load-more.
-                binding.mSmartRefreshLayout.setNoMoreData(it.size < 20)
+                binding.mSmartRefreshLayout.setNoMoreData(it.size < AppConstant.limit)
             }
 
             // temp holds the selected category index, and setnull(true) is passed only while the
@@ -150,13 +152,13 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         binding.ivLogo1.setOnClickListener {
-            PageHelper.showActivity("/app/WebJSActivity")
+            PageHelper.showActivity(RoutePath.WebJs)
         }
         binding.ivLogo2.setOnClickListener {
-            PageHelper.showActivity("/app/WebJSActivity")
+            PageHelper.showActivity(RoutePath.WebJs)
         }
         binding.ivLogo3.setOnClickListener {
-            PageHelper.showActivity("/app/WebJSActivity")
+            PageHelper.showActivity(RoutePath.WebJs)
         }
     }
 
@@ -180,7 +182,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
             mapOf(
                 "category_id" to it.id,
                 "page" to page,
-                "limit" to 20,
+                "limit" to AppConstant.limit,
             )
         )
     }
@@ -215,7 +217,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onRightClick(titleBar: TitleBar?) {
         super.onRightClick(titleBar)
-        PageHelper.showActivity("/app/MineActivity")
+        PageHelper.showActivity(RoutePath.Mine)
     }
 
     override fun onBackPressed() {

@@ -8,6 +8,7 @@ import com.basemodel.extension.toast
 import com.basemodel.manage.PageHelper
 import com.data.ProtocolBean
 import com.evsarix.ApiFactory
+import com.up.constant.RoutePath
 import com.up.modelEssay.R
 import com.up.modelEssay.adapter.TypeSelectAdapter
 import com.up.modelEssay.biz.UserBiz
@@ -68,14 +69,14 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
                 vm?.launchFlow(block = {
                     ApiFactory.api.saveSeekType(UserBiz.get()?.name!!, array.contentToString())
                 }, error = {
-                    PageHelper.showActivity("/app/MainActivity")
+                    PageHelper.showActivity(RoutePath.Main)
                     finish()
                 }, success = {
-                    PageHelper.showActivity("/app/MainActivity")
+                    PageHelper.showActivity(RoutePath.Main)
                     finish()
                 })
             }else{
-                PageHelper.showActivity("/app/MainActivity")
+                PageHelper.showActivity(RoutePath.Main)
                 finish()
             }
 

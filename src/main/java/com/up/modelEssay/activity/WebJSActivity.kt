@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.google.gson.GsonBuilder
 import com.mb.tracker.Tracker
 import com.up.constant.AppConstant
+import com.up.constant.MMKVConstant
 import com.up.modelEssay.biz.UserBiz
 import com.up.modelEssay.databinding.ActWebJsBinding
 import com.up.util.ChannelUtils
@@ -144,7 +145,7 @@ class WebJSActivity : BaseMVVMActivity<BaseViewModel, ActWebJsBinding>() {
         }
 
         // This throws if no token is stored.
-        val token = KVUtils.get().getString("USER_TOKEN")!!
+        val token = KVUtils.get().getString(MMKVConstant.USER_TOKEN)!!
         var tokenLen = token.length
         urlParams("Authorization", "Bearer $token")
         urlParams("versionCode", AppUtils.getAppVersionCode().toString())
