@@ -331,7 +331,7 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
         })
 
         chatDetailsAdapter.setOnItemClickListener { adapter, view, position ->
-            val topOrDown = if (position == 0) true else false
+            val topOrDown = position == 0
 
             //显示弹窗效果
             XPopup.Builder(this)
@@ -368,7 +368,6 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
                             override fun onShare() {
                                 if (UserBiz.get()?.isVip == true) {
                                     // 要分享的文本内容
-                                    adapter.items[position]
                                     val textToShare: String =
                                         adapter.items[position].message.toString()
 

@@ -102,8 +102,7 @@ class DeviceActivity : BaseMVVMActivity<BaseViewModel, ActDeviceBinding>() {
             return null
         }
         val packageManager = context.packageManager
-        val packageInfo: PackageInfo?
-        packageInfo = try {
+        val packageInfo: PackageInfo? = try {
             packageManager.getPackageInfo(
                 packageName,
                 PackageManager.GET_SIGNATURES
@@ -112,9 +111,7 @@ class DeviceActivity : BaseMVVMActivity<BaseViewModel, ActDeviceBinding>() {
             return null
         }
 
-        return if (packageInfo == null) {
-            null
-        } else packageInfo.signatures
+        return packageInfo?.signatures
     }
 
 
@@ -139,10 +136,8 @@ class DeviceActivity : BaseMVVMActivity<BaseViewModel, ActDeviceBinding>() {
                 // k can be negative. For -89 (0xA7), ushr 4 then masking with 0xF gives 0xA, and k
                 // and 0xF gives 0x7, so the output is "a7".
                 val k = arrayOfByte[j].toInt()
-                val m = i + 1
-                arrayOfChar[i] = hexDigits[k ushr 4 and 0xF]
-                i = m + 1
-                arrayOfChar[m] = hexDigits[k and 0xF]
+                arrayOfChar[i++] = hexDigits[k ushr 4 and 0xF]
+                arrayOfChar[i++] = hexDigits[k and 0xF]
                 j += 1
             }
             return String(arrayOfChar)

@@ -63,7 +63,7 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
         binding.tvNext.setOnClickListener {
             // With nothing picked, no request is sent and the user goes straight on.
             if(myArrayList.isNotEmpty()){
-                val array=myArrayList.toTypedArray<String>()
+                val array=myArrayList.toTypedArray()
                 // contentToString turns the ids into one bracketed string. For example, tapping
                 // tile 3 and then tile 1 sends "[3, 1]".
                 vm?.launchFlow(block = {
@@ -200,8 +200,7 @@ class TypeSelectActivity : BaseMVVMActivity<BaseViewModel, ActTypeSelectBinding>
         typeSelectAdapter.setOnItemClickListener{adapter, view, position ->
             val list = typeSelectAdapter.items
             list.takeUnless { it.isNullOrEmpty() }?.let {
-                val length = list.size
-                for (i in 0 until length) {
+                for (i in list.indices) {
                     if (i != position) continue
                     list[i].isSelect = !list[i].isSelect
                     if (list[i].isSelect) myArrayList.add(list[i].id.toString()) else myArrayList.remove(list[i].id.toString())

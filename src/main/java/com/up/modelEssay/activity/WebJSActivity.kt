@@ -45,7 +45,7 @@ class WebJSActivity : BaseMVVMActivity<BaseViewModel, ActWebJsBinding>() {
     }
 
     private fun initWebView() {
-        var webSettings = binding.webview.settings
+        val webSettings = binding.webview.settings
         webSettings.javaScriptEnabled = true
         binding.webview.isVerticalScrollBarEnabled = false
         binding.webview.isHorizontalScrollBarEnabled = false
@@ -81,8 +81,7 @@ class WebJSActivity : BaseMVVMActivity<BaseViewModel, ActWebJsBinding>() {
             try {
                 // A null "some" gives 0. A non-numeric one throws, is caught and leaves type at 0,
                 // which matches no branch.
-                val status = some?.toInt() ?: 0
-                type = status
+                type = some?.toInt() ?: 0
                 // A separate try, so malformed JSON in data never changes the type already parsed.
                 try {
                     val jsonObject = JSONObject(data)
@@ -146,7 +145,6 @@ class WebJSActivity : BaseMVVMActivity<BaseViewModel, ActWebJsBinding>() {
 
         // This throws if no token is stored.
         val token = KVUtils.get().getString(MMKVConstant.USER_TOKEN)!!
-        var tokenLen = token.length
         urlParams("Authorization", "Bearer $token")
         urlParams("versionCode", AppUtils.getAppVersionCode().toString())
         urlParams("versionName", AppUtils.getAppVersionName())
