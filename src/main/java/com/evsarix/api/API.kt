@@ -44,7 +44,7 @@ interface API {
     // 发送短信验证码
     @FormUrlEncoded
     @POST("/api/v1/send_code")
-    suspend fun sendSode(
+    suspend fun sendCode(
         @Field("type") type: Int,
         @Field("phone") phone: String,
 
@@ -52,7 +52,7 @@ interface API {
 
 
     /**
-     * Phone login with the code requested through sendSode. All four form fields are non-null and
+     * Phone login with the code requested through sendCode. All four form fields are non-null and
      * are always sent.
      */
     @FormUrlEncoded

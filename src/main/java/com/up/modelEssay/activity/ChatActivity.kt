@@ -618,20 +618,20 @@ class ChatActivity : BaseMVVMActivity<ChatDetailsViewModel, ActChatBinding>() {
     }
 
 
-    fun saveChatBean(chaBean: ChatBean) {
+    fun saveChatBean(chatBean: ChatBean) {
         // Storage waits 250 ms. If the lifecycle has ended by then, the launched coroutine is
         // already cancelled and the message is not stored.
         postDelayed({
             lifecycleScope.launch {
-                persistChatBean(chaBean)
+                persistChatBean(chatBean)
             }
         }, 250)
     }
 
-    private fun updateChat(chaBean: ChatBean) {
+    private fun updateChat(chatBean: ChatBean) {
         postDelayed({
             lifecycleScope.launch {
-                updateChatBean(chaBean)
+                updateChatBean(chatBean)
             }
         }, 250)
     }

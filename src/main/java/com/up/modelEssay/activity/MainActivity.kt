@@ -76,9 +76,8 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
                 binding.mSmartRefreshLayout.setNoMoreData(it.size < AppConstant.limit)
             }
 
-            // temp holds the selected category index, and setnull(true) is passed only while the
-            // first category is selected.
-            if (temp == 0) {
+            // setnull(true) is passed only while the first category is selected.
+            if (selectedPosition == 0) {
                 essayContentAdapter.setnull(true)
             } else {
                 essayContentAdapter.setnull(false)
@@ -123,7 +122,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
     override fun doListener() {
 
         categorizeAdapter.setOnItemClickListener { adapter, holder, position ->
-            temp = position
+            selectedPosition = position
             categorizeAdapter.setCurrentPosition(position)
             // Switching category restarts paging, and the next line sends a page-1 request that
             // replaces the list.
@@ -142,12 +141,12 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
 
         binding.mSmartRefreshLayout.setOnRefreshListener {
             page = 1
-            getDivorceList(tempCategoryBean)
+            getDivorceList(selectedCategoryBean)
         }
         binding.mSmartRefreshLayout.setOnLoadMoreListener {
             // Incremented before the request so that the next page is fetched.
             page++
-            getDivorceList(tempCategoryBean)
+            getDivorceList(selectedCategoryBean)
 
         }
 
@@ -162,12 +161,12 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    private var tempCategoryBean: CategoryBean? = null
+    private var selectedCategoryBean: CategoryBean? = null
 
     private fun getDivorceList(it: CategoryBean?) {
         // The category is stored before the null check so that refresh and load-more reuse it. If
         // it is null, those gestures send no request and end at once.
-        tempCategoryBean = it
+        selectedCategoryBean = it
         if (it == null) {
             binding.mSmartRefreshLayout.finishRefresh()
             binding.mSmartRefreshLayout.finishLoadMore()
@@ -187,7 +186,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>() {
         )
     }
 
-    private var temp = 0
+    private var selectedPosition = 0
 
     override fun onLeftClick(titleBar: TitleBar) {
         XPopup.Builder(this)
