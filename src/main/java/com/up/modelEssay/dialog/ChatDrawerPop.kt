@@ -1,6 +1,7 @@
 package com.up.modelEssay.dialog
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ class ChatDrawerPop(
     override fun getImplLayoutId() = R.layout.pop_chat_drawer
 
     override fun onCreate() {
-        findViewById<android.view.View>(R.id.tv_new)!!.setOnClickListener { dismiss(); listener.OnNewSessionListener() }
+        findViewById<View>(R.id.tv_new)!!.setOnClickListener { dismiss(); listener.OnNewSessionListener() }
         val list = findViewById<LinearLayout>(R.id.ll_history)!!
         activity.lifecycleScope.launch {
             RoomHelper.getHistoryList().forEach { bean ->

@@ -1,6 +1,7 @@
 package com.up.modelEssay.dialog
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.up.modelEssay.R
 
@@ -27,6 +28,6 @@ class MessageMoreDialog(
             R.id.tv_copy to listener::onCopy, R.id.tv_share to listener::onShare,
             R.id.tv_email to listener::onEM, R.id.tv_edit to listener::onEdit,
             R.id.tv_retry to listener::onRetryTxt, R.id.tv_down to listener::onDown
-        ).forEach { (id, action) -> findViewById<android.view.View>(id)!!.setOnClickListener { dismiss(); action() } }
+        ).forEach { (id, action) -> findViewById<View>(id)!!.setOnClickListener { dismiss(); action() } }
     }
 }

@@ -1,6 +1,7 @@
 package com.up.modelEssay.dialog
 
 import android.content.Context
+import android.view.View
 import android.widget.EditText
 import com.lxj.xpopup.core.BasePopupView
 import com.up.modelEssay.R
@@ -16,7 +17,7 @@ class RenameDialog(context: Context, private val listener: OnSubmitClickListener
     override fun onCreate() {
         val input = findViewById<EditText>(R.id.et_input)!!
         input.hint = "请输入新的标题"
-        findViewById<android.view.View>(R.id.tv_submit)!!.setOnClickListener {
+        findViewById<View>(R.id.tv_submit)!!.setOnClickListener {
             dismiss()
             listener.onSubmitClick(input.text.toString())
         }

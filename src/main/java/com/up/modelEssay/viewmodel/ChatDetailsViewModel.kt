@@ -8,6 +8,7 @@ import com.data.GptQuestionStyleBean
 import com.data.PostQuestionResultBean
 import com.data.QuestionResultBean
 import com.evsarix.ApiFactory
+import com.evsarix.error.ApiException
 import com.hjq.toast.Toaster
 import com.up.constant.MMKVConstant
 import com.up.util.KVUtils
@@ -25,7 +26,7 @@ class ChatDetailsViewModel : BaseViewModel() {
 
     private fun token(): String = KVUtils.get().getString(MMKVConstant.USER_TOKEN) ?: ""
 
-    private val onFail: (com.evsarix.error.ApiException) -> Unit = {
+    private val onFail: (ApiException) -> Unit = {
         chatState.value = 2
         Toaster.show(it.message ?: "网络出现问题，请稍后再试")
     }
